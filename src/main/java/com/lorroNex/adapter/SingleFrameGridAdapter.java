@@ -55,11 +55,9 @@ public class SingleFrameGridAdapter extends RecyclerView.Adapter<SingleFrameGrid
                 if (position == 0) {
                     // ctx must be a FrameActivity, or this cast throws ClassCastException on
                     // click.
-                    FrameActivity pipActivity = (FrameActivity) ctx;
-                    pipActivity.removeFrame();
+                    ((FrameActivity) ctx).removeFrame();
                 } else {
-                    FrameActivity pipActivity = (FrameActivity) ctx;
-                    pipActivity.setFrame(position);
+                    ((FrameActivity) ctx).setFrame(position);
                 }
                 // Rebinds every row so the previously selected row hides its mark, not just the
                 // clicked one.
