@@ -82,9 +82,9 @@ public class SingleFrameGridAdapter extends RecyclerView.Adapter<SingleFrameGrid
         public ViewHolder(View itemView) {
             super(itemView);
 
-            ivimg = (ImageView) itemView.findViewById(R.id.ivimg);
-            ivSelected = (ImageView) itemView.findViewById(R.id.ivSelected);
-            lout_main = (RelativeLayout) itemView.findViewById(R.id.lout_main);
+            ivimg = itemView.findViewById(R.id.ivimg);
+            ivSelected = itemView.findViewById(R.id.ivSelected);
+            lout_main = itemView.findViewById(R.id.lout_main);
         }
     }
 

@@ -43,6 +43,6 @@ public class FrameActivityTest {
     }
 
     ImageView item(int position, int id) {
-        return (ImageView) activity.rvFrames.getChildAt(position).findViewById(id);
+        return activity.rvFrames.getChildAt(position).findViewById(id);
     }
 }
