@@ -23,7 +23,8 @@ public class FrameActivity extends Activity {
         rvFrames = new RecyclerView(this);
         rvFrames.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvFrames.setAdapter(new SingleFrameGridAdapter(this, frames));
-        addContentView(rvFrames, new ViewGroup.LayoutParams(-1, -2));
+        addContentView(rvFrames, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public void setFrame(int position) {
